@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ObjectAllocator.
+package net.minecraft;
+public class class_9922 {
+}
